@@ -35,12 +35,6 @@ public class Splash extends BaseActivity {
         proceed = (Button) findViewById(R.id.proceed);
 
 
-        // When the permission is already held, this call starts MainActivity and finishes.
-        // onCreate keeps running after finish(), so the branch below still executes.
-        checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                STORAGE_PERMISSION_CODE);
-
-
         // Both SDK branches run the same steps.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // isFirstTime false means the agreement has not been accepted yet; tapping agree in
