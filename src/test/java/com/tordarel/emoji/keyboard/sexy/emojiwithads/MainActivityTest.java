@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -103,7 +104,7 @@ public class MainActivityTest {
                 opened.add(ClassGetSet.getmCategory());
             }
         }
-        assertEquals(new HashSet<>(java.util.Arrays.asList(FREE)), opened);
+        assertEquals(new HashSet<>(Arrays.asList(FREE)), opened);
     }
 
     @Test
@@ -134,7 +135,7 @@ public class MainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_unlockpack).performClick();
         main.findViewById(R.id.rl_whip).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_unlockall).performClick();
-        assertEquals(java.util.Arrays.asList("product_whip_emojis", "product_alls"), billing.calls);
+        assertEquals(Arrays.asList("product_whip_emojis", "product_alls"), billing.calls);
         assertNull(galleryOpened(main));
         assertFalse(Screens.flag(Constants.WHIP));
 
@@ -227,6 +228,6 @@ public class MainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_unlockpack).performClick();
         assertTrue(ShadowLog.getLogsForTag("EmojiSticker").stream().anyMatch(log -> log.msg.startsWith("Billing Error, Code: ")));
         controller.pause().stop().destroy();
-        assertEquals(java.util.Arrays.asList("result 7", "product_nurse_emojis", "release"), billing.calls);
+        assertEquals(Arrays.asList("result 7", "product_nurse_emojis", "release"), billing.calls);
     }
 }
