@@ -40,6 +40,13 @@ public class MainActivityTest {
         return controller.setup().get();
     }
 
+    /** Another screen opens over the category screen, reads the stored flags, and closes. */
+    private void returnFromAnotherScreen() {
+        controller.pause();
+        Screens.reloadFlags();
+        controller.resume();
+    }
+
     private static int visibleLocks(MainActivity main) throws IllegalAccessException {
         int visible = 0;
         for (int id : Screens.ids("rl_")) {
@@ -70,9 +77,7 @@ public class MainActivityTest {
         for (String key : new String[]{"Unniversal", "ISSMILEY", "Compliment_Text"}) {
             PrefrencesClass.setBoolPreference(main, Constants.APPSPREF, key, true);
         }
-        controller.pause();
-        Screens.reloadFlags();
-        controller.resume();
+        returnFromAnotherScreen();
         assertEquals(59, visibleLocks(main));
         assertEquals(View.GONE, lockOf(main, R.id.rl_universal).getVisibility());
         assertEquals(View.GONE, lockOf(main, R.id.rl_smiley).getVisibility());
@@ -155,9 +160,7 @@ public class MainActivityTest {
         assertTrue(Screens.flag(Constants.Zombies));
         assertEquals(EmojiGallery.class.getName(), galleryOpened(main));
 
-        controller.pause();
-        Screens.reloadFlags();
-        controller.resume();
+        returnFromAnotherScreen();
         assertEquals(View.GONE, lockOf(main, R.id.rl_zombies).getVisibility());
         assertEquals(View.VISIBLE, lockOf(main, R.id.rl_zombie).getVisibility());
         assertEquals(61, visibleLocks(main));
@@ -210,9 +213,7 @@ public class MainActivityTest {
 
             main.onProductPurchased(product, null);
             assertEquals(category, EmojiGallery.class.getName(), galleryOpened(main));
-            controller.pause();
-            Screens.reloadFlags();
-            controller.resume();
+            returnFromAnotherScreen();
             assertEquals(category, View.GONE, lockOf(main, id).getVisibility());
             assertEquals(category, --locked, visibleLocks(main));
         }
