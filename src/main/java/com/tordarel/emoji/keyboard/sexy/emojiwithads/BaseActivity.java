@@ -66,6 +66,11 @@ public class BaseActivity extends Activity {
 				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
 				.displayer(new SimpleBitmapDisplayer())
 				.build();
+		readFlags();
+	}
+
+	/** Reads every category flag from the stored preferences into the static fields. */
+	public void readFlags() {
 		      // Every read needs mContext, so these stay after it is assigned; each flag uses its
 		      // own key under APPSPREF.
 		      isAction1=PrefrencesClass.getBoolPreference(mContext, Constants.APPSPREF, Constants.Action1);

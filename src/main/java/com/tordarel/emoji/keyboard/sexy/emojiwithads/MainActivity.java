@@ -2061,6 +2061,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			PrefrencesClass.setBoolPreference(mContext,Constants.APPSPREF,Constants.Blackies,true);
 			ClassDataManager.ShowToast(mContext,"All Packs Restored");
         }
+		readFlags();
 		LockCheck();
 
 	}

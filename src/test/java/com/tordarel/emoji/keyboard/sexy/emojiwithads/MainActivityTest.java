@@ -177,6 +177,9 @@ public class MainActivityTest {
         main.onPurchaseHistoryRestored();
         assertEquals("All Packs Restored", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.flag(Constants.GANGSTER));
+        assertEquals(View.GONE, lockOf(main, R.id.rl_gangster).getVisibility());
+        main.findViewById(R.id.rl_gangster).performClick();
+        assertEquals(EmojiGallery.class.getName(), galleryOpened(main));
     }
 
     @Test
