@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ActivityCompat, which no registry reachable here serves: only the
-// permission request that the app calls.
+// permission request and the rationale check that the app calls.
 package androidx.core.app;
 
 import android.app.Activity;
@@ -11,5 +11,12 @@ public class ActivityCompat {
      */
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
+    }
+
+    /**
+     * Asks the activity whether the system would still show a request for the permission.
+     */
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
     }
 }

@@ -42,7 +42,7 @@ import utils.ClassGetSet;
  */
 public class EmojiGallery extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
 
-    private static Context context;
+    private Context context;
     LinearLayout ll_back;
     GridView gv_photoItems;
     ContactImageAdapter contactImageAdapter;

@@ -25,7 +25,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     
 	LinearLayout ll_settings;
 	MainActivity activity;
-	private static Context context ;
+	private Context context ;
 	RelativeLayout rl_emoticons ;
 	RelativeLayout rl_basic,rl_classyemojis,rl_chatbubble,rl_flatemojis,rl_flatsmilies,rl_fooddrinks,rl_fun,rl_whiteemojis,
 	rl_devil,rl_orangeemoji,rl_aqua,rl_love,rl_activity,rl_weird,rl_sports,rl_happy,rl_crazy,rl_expression,rl_blue

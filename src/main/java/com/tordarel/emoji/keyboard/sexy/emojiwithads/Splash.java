@@ -93,8 +93,8 @@ public class Splash extends BaseActivity {
                 permissions,
                 grantResults);
 
-        // A denial shows a toast and asks again at once, so the user stays on this screen until
-        // the permission is granted.
+        // A denial shows a toast and asks again at once while the system would still show the
+        // request; after a lasting denial the user stays here and proceed asks again.
         if (requestCode == STORAGE_PERMISSION_CODE) {
             if (grantResults.length > 0
                     && grantResults[0]
@@ -102,7 +102,9 @@ public class Splash extends BaseActivity {
                 Toast.makeText(Splash.this, "Storage Permission Granted", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(Splash.this, " App Will not work Storage Permission Denied", Toast.LENGTH_SHORT).show();
-                checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_PERMISSION_CODE);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(Splash.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_PERMISSION_CODE);
+                }
             }
         }
     }

@@ -27,7 +27,10 @@ public class SplashTest {
 
     @Test
     public void agreementShowsUntilAgreed() {
-        Robolectric.buildActivity(Splash.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        Splash first = Robolectric.buildActivity(Splash.class).setup().get();
+        assertNull(shadowOf(first).getNextStartedActivity());
+        assertFalse(first.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
@@ -39,8 +42,10 @@ public class SplashTest {
         assertTrue(Screens.flag(Constants.FIRSTTIME));
 
         ShadowDialog.reset();
-        Robolectric.buildActivity(Splash.class).setup();
+        Splash later = Robolectric.buildActivity(Splash.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(later).getNextStartedActivity());
     }
 
     @Test
@@ -60,9 +65,18 @@ public class SplashTest {
         PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(STORAGE, asked.requestedPermissions);
 
+        // The system still shows the request after a first denial, and no longer after a lasting one.
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
         answer(splash, asked.requestCode, PackageManager.PERMISSION_DENIED);
         assertEquals(" App Will not work Storage Permission Denied", ShadowToast.getTextOfLatestToast());
-        assertNotSame(asked, shadowOf(splash).getLastRequestedPermission());
+        PermissionsRequest again = shadowOf(splash).getLastRequestedPermission();
+        assertNotSame(asked, again);
+
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], false);
+        ShadowToast.reset();
+        answer(splash, asked.requestCode, PackageManager.PERMISSION_DENIED);
+        assertEquals(" App Will not work Storage Permission Denied", ShadowToast.getTextOfLatestToast());
+        assertSame(again, shadowOf(splash).getLastRequestedPermission());
 
         answer(splash, asked.requestCode, PackageManager.PERMISSION_GRANTED);
         assertEquals("Storage Permission Granted", ShadowToast.getTextOfLatestToast());
