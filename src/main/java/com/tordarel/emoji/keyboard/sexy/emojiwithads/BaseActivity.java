@@ -43,8 +43,8 @@ public class BaseActivity extends Activity {
 
 	    
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Must come before setContentView, which subclasses call after super.onCreate; requesting
 		// a window feature once content is set throws.
