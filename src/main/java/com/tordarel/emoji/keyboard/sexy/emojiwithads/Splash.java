@@ -65,10 +65,10 @@ public class Splash extends BaseActivity {
     }
 
     public void checkPermission(String permission, int requestCode) {
-        // -1 is PackageManager.PERMISSION_DENIED. Any other result is treated as granted and moves
-        // on to MainActivity.
+        // Any result other than PERMISSION_DENIED is treated as granted and moves on to
+        // MainActivity.
         if (ContextCompat.checkSelfPermission(Splash.this, permission)
-                == -1) {
+                == PackageManager.PERMISSION_DENIED) {
 
             // Requesting the permission
             ActivityCompat.requestPermissions(Splash.this,
